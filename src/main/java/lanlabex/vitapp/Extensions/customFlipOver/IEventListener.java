@@ -1,0 +1,5 @@
+package lanlabex.vitapp.Extensions.customFlipOver;
+
+public interface IEventListener {
+    public void clickEvent(float x, float y);
+}
