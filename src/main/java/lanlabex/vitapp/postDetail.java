@@ -33,9 +33,9 @@ public class postDetail extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Shows the interstitial only once loading has finished. If it has not loaded, nothing is
-        // shown.
-        if (mInterstitialAd.isLoaded()) {
+        // Shows the interstitial only when this screen is being closed and loading has finished.
+        // Hidden by the home key, another app or a rotation, or not loaded, nothing is shown.
+        if (isFinishing() && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
     }

@@ -115,6 +115,9 @@ public class HomePageTest {
             Bitmap bar = ((BitmapDrawable) ((ImageView) row.findViewById(R.id.imageViewTitleColor)).getDrawable()).getBitmap();
             assertEquals(Color.WHITE, bar.getPixel(1, 15));
         }
+        // A row view that the list recycles from another entry shows this entry.
+        View recycled = navList.getAdapter().getView(3, navList.getAdapter().getView(1, null, navList), navList);
+        assertEquals("Movies", ((TextView) recycled.findViewById(R.id.twLeftMenuTitle)).getText().toString());
 
         activity.menuRebuilds = 0;
         openDrawer(activity);

@@ -60,7 +60,7 @@ public class PostDetailTest {
     }
 
     @Test
-    public void leavingShowsTheLoadedInterstitialAndClosingItRequestsTheNext() throws Exception {
+    public void closingShowsTheLoadedInterstitialAndClosingItRequestsTheNext() throws Exception {
         ActivityController<postDetail> controller = open(1);
         postDetail activity = controller.get();
         assertTrue(activity.mInterstitialAd.isLoaded());
@@ -88,6 +88,11 @@ public class PostDetailTest {
         controller.restart().resume();
         activity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
         calls.clear();
+        // Hidden by the home key, another app or a rotation: the loaded ad waits.
+        controller.pause().stop();
+        assertEquals(new ArrayList<String>(), calls);
+        controller.restart().resume();
+        activity.findViewById(R.id.btnHome).performClick();
         controller.pause().stop();
         assertEquals(Arrays.asList("show", "load"), calls);
     }

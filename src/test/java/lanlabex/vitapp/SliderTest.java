@@ -70,6 +70,10 @@ public class SliderTest {
             assertEquals(images[i], shadowOf(slider.getChildAt(i).findViewById(R.id.slideImage).getBackground()).getCreatedFromResId());
         }
         assertEquals(0, slider.getDisplayedChild());
+        // Binding the card again, as scrolling back does, keeps the three slides.
+        RecyclerView rvNews = (RecyclerView) home.findViewById(R.id.rvNews);
+        rvNews.getAdapter().bindViewHolder(rvNews.findViewHolderForAdapterPosition(0), 0);
+        assertEquals(3, slider.getChildCount());
         // What the window manager tells a shown app; Robolectric's windows start hidden.
         ((ViewRootImpl) home.getWindow().getDecorView().getParent()).dispatchAppVisibility(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));

@@ -54,9 +54,9 @@ public class adapterLeftMenu extends BaseAdapter {
         LayoutInflater mInflater = (LayoutInflater) activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View mView = convertView;
 
-        // Rows are built only when no recycled view is passed in. A given convertView is returned
-        // as it is, with no data bound to it.
-        if (mView == null) {
+        // A recycled convertView is returned as it is only when it was built for this same entry;
+        // otherwise the entry's row is built anew.
+        if (mView == null || mView.getTag() != list.get(position)) {
 
             // The image row sets a picture and typefaces only. No text is set on its four text
             // views here.
@@ -94,6 +94,7 @@ public class adapterLeftMenu extends BaseAdapter {
                 // color.
                 setColor(img,list.get(position).getTitleColor());
             }
+            mView.setTag(list.get(position));
         }
         return mView;
     }

@@ -88,6 +88,8 @@ public class adapterSlider{
 
         // The indicator count follows the list size. An empty list adds no slides.
         customSlider.setSliderCount(list.size());
+        // A card bound again drops the slides of its last bind.
+        customSlider.removeAllViews();
 
 
         for (int i = 0; i < list.size(); i++) {

@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,6 +57,7 @@ public class PanelTest {
         for (int section : new int[]{R.id.viewNews, R.id.viewSlider, R.id.viewAds}) {
             assertEquals(View.GONE, holder.itemView.findViewById(section).getVisibility());
         }
+        assertEquals(1, ((ViewGroup) holder.itemView.findViewById(R.id.beatifulListLife)).getChildCount());
         assertSame(panel.getImage(), holder.itemView.findViewById(R.id.ivLeftImage).getBackground());
         for (int i = 0; i < TITLES.length; i++) {
             TextView title = (TextView) holder.itemView.findViewById(TITLES[i]);

@@ -63,7 +63,7 @@ public class customPanel extends LinearLayout{
 	}
 	private void init(Context context) {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		view = inflater.inflate(R.layout.custom_panel, this, true);
+		if (view == null) view = inflater.inflate(R.layout.custom_panel, this, true);
 		twTitle1 = (TextView) view.findViewById(R.id.twCustomPTitle1);
 		twTitle2 = (TextView) view.findViewById(R.id.twCustomPTitle2);
 		twTitle3 = (TextView) view.findViewById(R.id.twCustomPTitle3);
@@ -125,5 +125,6 @@ public class customPanel extends LinearLayout{
 	}
 	public void setClickListener(IPanelClickListener clickListener){
 		this.clickListener = clickListener;
+		if (view != null) init(getContext());
 	}
 }
