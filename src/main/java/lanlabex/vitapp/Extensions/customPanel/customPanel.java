@@ -56,7 +56,7 @@ public class customPanel extends LinearLayout{
 		title5 = m.getTitle5();
 		title6 = m.getTitle6();
 		img = m.getImage();
-		setClickListener(m.getClickListener());
+		clickListener = m.getClickListener();
         invalidate();
         requestLayout();
 		init(getContext());
