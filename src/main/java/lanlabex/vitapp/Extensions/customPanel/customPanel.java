@@ -38,13 +38,13 @@ public class customPanel extends LinearLayout{
 	public customPanel(Context context, AttributeSet attr) {
 		super(context, attr);
 		TypedArray typedArray = context.obtainStyledAttributes(attr, R.styleable.customPanel, 0, 0);
-		title1 = typedArray.getString(0);
-		title2 = typedArray.getString(1);
-		title3 = typedArray.getString(2);
-		title4 = typedArray.getString(3);
-		title5 = typedArray.getString(4);
-		title6 = typedArray.getString(5);
-		img = typedArray.getDrawable(6);
+		title1 = typedArray.getString(R.styleable.customPanel_title1);
+		title2 = typedArray.getString(R.styleable.customPanel_title2);
+		title3 = typedArray.getString(R.styleable.customPanel_title3);
+		title4 = typedArray.getString(R.styleable.customPanel_title4);
+		title5 = typedArray.getString(R.styleable.customPanel_title5);
+		title6 = typedArray.getString(R.styleable.customPanel_title6);
+		img = typedArray.getDrawable(R.styleable.customPanel_titleImage);
 		typedArray.recycle();
 		init(context);
 	}
