@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -25,12 +26,12 @@ public class customFlipOver extends View {
 
 	public customFlipOver(Context context) {
 		super(context);
-		initPaint(0xffffffff, 0xff000000);
+		initPaint(Color.WHITE, Color.BLACK);
 	}
 
 	public customFlipOver(Context context, AttributeSet attr) {
 		super(context, attr);
-		initPaint(0xffffffff, 0xff000000);
+		initPaint(Color.WHITE, Color.BLACK);
 	}
 
 	private void initPaint(int colorIn, int colorOut) {
