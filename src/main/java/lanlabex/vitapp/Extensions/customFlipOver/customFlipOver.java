@@ -48,10 +48,6 @@ public class customFlipOver extends View {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		Matrix m = new Matrix();
-		RectF dest = new RectF(0, 0, 100, 100);
-		m.setRectToRect(new RectF(0, 0, canvas.getWidth(), canvas.getHeight()),
-				dest, Matrix.ScaleToFit.END);
 		drawing(canvas);
 	}
 
