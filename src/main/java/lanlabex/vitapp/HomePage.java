@@ -38,7 +38,7 @@ public class HomePage extends AppCompatActivity {
     }
 
     private void initComponents() {
-        btnLeftMenuOpen = (Button) findViewById(R.id.btnLeftMenuOpen);
+        btnLeftMenuOpen = findViewById(R.id.btnLeftMenuOpen);
         btnLeftMenuOpen.setOnClickListener(new LeftMenuButtonClickListener(Constants.getdrawerLayout()));
 
         final List<modelRvNews> list = new dataRvNews().getData();
@@ -49,7 +49,7 @@ public class HomePage extends AppCompatActivity {
                 return list.get(position).getColumnSize();
             }
         });
-        rvNews = (RecyclerView) findViewById(R.id.rvNews);
+        rvNews = findViewById(R.id.rvNews);
         rvNews.setLayoutManager(layoutManager);
         rvNews.setAdapter(new adapterRvNews(list, this));
         new customRvItemClick(rvNews, new customRvOnItemClickListener(list));

@@ -20,8 +20,8 @@ public class initLeftMenu {
      * so setCurrentActivity must already hold this activity.
      */
     public initLeftMenu(Activity activity) {
-        mDrawerList = (ListView) activity.findViewById(R.id.navList);
-        mDrawerLayout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        mDrawerList = activity.findViewById(R.id.navList);
+        mDrawerLayout = activity.findViewById(R.id.drawer_layout);
         // Stored before the toggle is built, because other screens look up buttons through this
         // drawer layout.
         Constants.setdrawerLayout(mDrawerLayout);

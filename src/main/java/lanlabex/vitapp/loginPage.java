@@ -31,13 +31,13 @@ public class loginPage extends AppCompatActivity {
     }
 
     private void initComponents() {
-        etUserName = (EditText) findViewById(R.id.etUserName);
+        etUserName = findViewById(R.id.etUserName);
         etUserName.setTypeface(Constants.getTface());
-        etPassword = (EditText) findViewById(R.id.etPassword);
+        etPassword = findViewById(R.id.etPassword);
         etPassword.setTypeface(Constants.getTface());
-        tvSign = (TextView) findViewById(R.id.tvSignin);
+        tvSign = findViewById(R.id.tvSignin);
         tvSign.setTypeface(Constants.getTface());
-        btnLogin = (Button) findViewById(R.id.btnLogin);
+        btnLogin = findViewById(R.id.btnLogin);
         btnLogin.setTypeface(Constants.getTface());
         // The listener receives the two field views themselves, not the text they hold now.
         btnLogin.setOnClickListener(new loginOnClickListener(this, etUserName, etPassword));

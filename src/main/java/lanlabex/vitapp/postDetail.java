@@ -77,33 +77,33 @@ public class postDetail extends AppCompatActivity {
 
     private void initComponents() {
         // These buttons are found through the drawer layout rather than the activity.
-        btnLeftMenuOpenClose = (Button) Constants.getdrawerLayout().findViewById(R.id.btnLeftMenuOpen);
+        btnLeftMenuOpenClose = Constants.getdrawerLayout().findViewById(R.id.btnLeftMenuOpen);
         btnLeftMenuOpenClose.setOnClickListener(new LeftMenuButtonClickListener(Constants.getdrawerLayout()));
-        btnHome = (Button) Constants.getdrawerLayout().findViewById(R.id.btnHome);
+        btnHome = Constants.getdrawerLayout().findViewById(R.id.btnHome);
         btnHome.setOnClickListener(new homeOnItemClickListener(this));
         btnHome.setTypeface(Constants.getTface());
 
         //get title textview
-        tvTitle = (TextView) findViewById(R.id.tvDetailTitle);
+        tvTitle = findViewById(R.id.tvDetailTitle);
         tvTitle.setText(activePost.getTitle());
         tvTitle.setTypeface(Constants.getTface());
         //get content
-        tvContent = (TextView) findViewById(R.id.tvDetailContent);
+        tvContent = findViewById(R.id.tvDetailContent);
         tvContent.setText(activePost.getContent());
         tvContent.setTypeface(Constants.getTface());
         //date
-        tvDetailDate = (TextView) findViewById(R.id.tvDetailDate);
+        tvDetailDate = findViewById(R.id.tvDetailDate);
         tvDetailDate.setText(activePost.getDate());
         tvDetailDate.setTypeface(Constants.getTface());
         //header title
-        tvHeaderTitle = (TextView) findViewById(R.id.twHeaderTitle);
+        tvHeaderTitle = findViewById(R.id.twHeaderTitle);
         tvHeaderTitle.setTypeface(Constants.getTface());
         //get image
-        imgDetail = (ImageView) findViewById(R.id.imgDetail);
+        imgDetail = findViewById(R.id.imgDetail);
         // getImage() is an int drawable resource id, applied as the background.
         imgDetail.setBackgroundResource(activePost.getImage());
         //adview
-        AdView adView = (AdView) findViewById(R.id.adViewDetailPage);
+        AdView adView = findViewById(R.id.adViewDetailPage);
         // This banner loads separately from the interstitial above.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

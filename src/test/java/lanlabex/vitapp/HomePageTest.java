@@ -47,13 +47,13 @@ public class HomePageTest {
     }
 
     static View card(HomePage activity, int position) {
-        RecyclerView rvNews = (RecyclerView) activity.findViewById(R.id.rvNews);
+        RecyclerView rvNews = activity.findViewById(R.id.rvNews);
         return rvNews.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void openDrawer(Activity activity) {
         activity.findViewById(R.id.btnLeftMenuOpen).performClick();
-        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         for (int i = 0; i < 100 && !drawer.isDrawerOpen(Gravity.LEFT); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             drawer.computeScroll();
@@ -66,7 +66,7 @@ public class HomePageTest {
         HomePage activity = Robolectric.buildActivity(HomePage.class).setup().get();
         assertSame(activity, Constants.getCurrentActivity());
         assertTrue(activity.findViewById(R.id.btnLeftMenuOpen).isShown());
-        RecyclerView rvNews = (RecyclerView) activity.findViewById(R.id.rvNews);
+        RecyclerView rvNews = activity.findViewById(R.id.rvNews);
         GridLayoutManager grid = (GridLayoutManager) rvNews.getLayoutManager();
         assertEquals(2, grid.getSpanCount());
         assertEquals(6, rvNews.getAdapter().getItemCount());
@@ -102,7 +102,7 @@ public class HomePageTest {
     @Test
     public void leftMenuShowsItsRowsAndOpeningOrClosingRebuildsTheOptionsMenu() {
         CountingHomePage activity = Robolectric.buildActivity(CountingHomePage.class).setup().get();
-        ListView navList = (ListView) activity.findViewById(R.id.navList);
+        ListView navList = activity.findViewById(R.id.navList);
         assertEquals(8, navList.getAdapter().getCount());
         ImageView header = (ImageView) navList.getAdapter().getView(0, null, navList).findViewById(R.id.imageView);
         assertEquals(R.drawable.cloudyicon, shadowOf(header.getDrawable()).getCreatedFromResId());

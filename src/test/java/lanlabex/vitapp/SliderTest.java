@@ -71,7 +71,7 @@ public class SliderTest {
         }
         assertEquals(0, slider.getDisplayedChild());
         // Binding the card again, as scrolling back does, keeps the three slides.
-        RecyclerView rvNews = (RecyclerView) home.findViewById(R.id.rvNews);
+        RecyclerView rvNews = home.findViewById(R.id.rvNews);
         rvNews.getAdapter().bindViewHolder(rvNews.findViewHolderForAdapterPosition(0), 0);
         assertEquals(3, slider.getChildCount());
         // What the window manager tells a shown app; Robolectric's windows start hidden.

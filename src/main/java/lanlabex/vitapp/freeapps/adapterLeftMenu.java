@@ -62,34 +62,34 @@ public class adapterLeftMenu extends BaseAdapter {
             // views here.
             if(list.get(position).getType() == enumLeftMenuItemType.image) {
                 mView = mInflater.inflate(R.layout.rowleftmenufirst, null);
-                ImageView img = (ImageView)mView.findViewById(R.id.imageView);
+                ImageView img = mView.findViewById(R.id.imageView);
                 img.setImageResource(list.get(position).getImage());
 
-                TextView txt1 = (TextView)mView.findViewById(R.id.twCountry);
+                TextView txt1 = mView.findViewById(R.id.twCountry);
                 txt1.setTypeface(Constants.getTface());
 
-                TextView txt2 = (TextView)mView.findViewById(R.id.twProvince);
+                TextView txt2 = mView.findViewById(R.id.twProvince);
                 txt2.setTypeface(Constants.getTface());
 
-                TextView txt3 = (TextView)mView.findViewById(R.id.twStatus);
+                TextView txt3 = mView.findViewById(R.id.twStatus);
                 txt3.setTypeface(Constants.getTface());
 
-                TextView txt4 = (TextView)mView.findViewById(R.id.twC);
+                TextView txt4 = mView.findViewById(R.id.twC);
                 txt4.setTypeface(Constants.getTface());
             }else
                 if (list.get(position).getType() == enumLeftMenuItemType.categoryTitle){
                 mView = mInflater.inflate(R.layout.rowleftmenucategorytitle,null);
-                TextView txt = (TextView)mView.findViewById(R.id.twLeftMenuCategoryTitle);
+                TextView txt = mView.findViewById(R.id.twLeftMenuCategoryTitle);
                 txt.setTypeface(Constants.getTface());
                 txt.setText(list.get(position).getTitle());
             }else
                 if (list.get(position).getType() == enumLeftMenuItemType.title){
                 mView = mInflater.inflate(R.layout.rowleftmenu,null);
-                TextView txt = (TextView)mView.findViewById(R.id.twLeftMenuTitle);
+                TextView txt = mView.findViewById(R.id.twLeftMenuTitle);
                 txt.setTypeface(Constants.getTface());
                 txt.setText(list.get(position).getTitle());
 
-                ImageView img = (ImageView)mView.findViewById(R.id.imageViewTitleColor);
+                ImageView img = mView.findViewById(R.id.imageViewTitleColor);
                 // The title's color marker is drawn into a bitmap instead of being set as a plain
                 // color.
                 setColor(img,list.get(position).getTitleColor());

@@ -123,18 +123,18 @@ public class adapterRvNews extends RecyclerView.Adapter<adapterRvNews.MyViewHold
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tvTitle = (TextView)itemView.findViewById(R.id.tvTitle);
-            customSlider = (customSlider)itemView.findViewById(R.id.slider);
-            image = (ImageView)itemView.findViewById(R.id.imgNews);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            customSlider = itemView.findViewById(R.id.slider);
+            image = itemView.findViewById(R.id.imgNews);
             // Hands each newly created holder's slider to Constants.
             Constants.setCustomViewFlipper(customSlider);
-            linearLayoutViewNews = (LinearLayout)itemView.findViewById(R.id.viewNews);
-            linearLayoutViewSlider = (LinearLayout)itemView.findViewById(R.id.viewSlider);
-            linearLayoutAds = (LinearLayout)itemView.findViewById(R.id.viewAds);
-            adView = (AdView)itemView.findViewById(R.id.adView);
+            linearLayoutViewNews = itemView.findViewById(R.id.viewNews);
+            linearLayoutViewSlider = itemView.findViewById(R.id.viewSlider);
+            linearLayoutAds = itemView.findViewById(R.id.viewAds);
+            adView = itemView.findViewById(R.id.adView);
 
-            linearLayoutBeatifulList = (LinearLayout)itemView.findViewById(R.id.viewBeatifulList);
-            beatifulListLife = (customPanel)itemView.findViewById(R.id.beatifulListLife);
+            linearLayoutBeatifulList = itemView.findViewById(R.id.viewBeatifulList);
+            beatifulListLife = itemView.findViewById(R.id.beatifulListLife);
         }
     }
 

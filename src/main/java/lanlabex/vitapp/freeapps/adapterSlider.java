@@ -95,10 +95,10 @@ public class adapterSlider{
         for (int i = 0; i < list.size(); i++) {
             View view = ((LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.slidetemplate, null);
 
-            ImageView imageView = (ImageView)view.findViewById(R.id.slideImage);
+            ImageView imageView = view.findViewById(R.id.slideImage);
             imageView.setBackgroundResource(list.get(i).getImage());
 
-            TextView txTitle = (TextView)view.findViewById(R.id.slideTitle);
+            TextView txTitle = view.findViewById(R.id.slideTitle);
             txTitle.setText(list.get(i).getTitle());
 
             customSlider.addView(view);

@@ -60,7 +60,7 @@ public class PanelTest {
         assertEquals(1, ((ViewGroup) holder.itemView.findViewById(R.id.beatifulListLife)).getChildCount());
         assertSame(panel.getImage(), holder.itemView.findViewById(R.id.ivLeftImage).getBackground());
         for (int i = 0; i < TITLES.length; i++) {
-            TextView title = (TextView) holder.itemView.findViewById(TITLES[i]);
+            TextView title = holder.itemView.findViewById(TITLES[i]);
             assertEquals("T" + (i + 1), title.getText().toString());
             title.performClick();
             assertEquals("click " + (i + 1), ShadowToast.getTextOfLatestToast());
@@ -80,7 +80,7 @@ public class PanelTest {
         for (int i = 0; i < TITLES.length; i++) {
             assertEquals(expected[i], ((TextView) panel.findViewById(TITLES[i])).getText().toString());
         }
-        ImageView image = (ImageView) panel.findViewById(R.id.ivLeftImage);
+        ImageView image = panel.findViewById(R.id.ivLeftImage);
         assertEquals(R.drawable.news2, shadowOf(image.getBackground()).getCreatedFromResId());
     }
 }

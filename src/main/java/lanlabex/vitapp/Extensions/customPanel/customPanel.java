@@ -64,13 +64,13 @@ public class customPanel extends LinearLayout{
 	private void init(Context context) {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		if (view == null) view = inflater.inflate(R.layout.custom_panel, this, true);
-		twTitle1 = (TextView) view.findViewById(R.id.twCustomPTitle1);
-		twTitle2 = (TextView) view.findViewById(R.id.twCustomPTitle2);
-		twTitle3 = (TextView) view.findViewById(R.id.twCustomPTitle3);
-		twTitle4 = (TextView) view.findViewById(R.id.twCustomPTitle4);
-		twTitle5 = (TextView) view.findViewById(R.id.twCustomPTitle5);
-		twTitle6 = (TextView) view.findViewById(R.id.twCustomPTitle6);
-		ivLeft = (ImageView) view.findViewById(R.id.ivLeftImage);
+		twTitle1 = view.findViewById(R.id.twCustomPTitle1);
+		twTitle2 = view.findViewById(R.id.twCustomPTitle2);
+		twTitle3 = view.findViewById(R.id.twCustomPTitle3);
+		twTitle4 = view.findViewById(R.id.twCustomPTitle4);
+		twTitle5 = view.findViewById(R.id.twCustomPTitle5);
+		twTitle6 = view.findViewById(R.id.twCustomPTitle6);
+		ivLeft = view.findViewById(R.id.ivLeftImage);
 		twTitle1.setTypeface(Constants.getTface());
 		twTitle2.setTypeface(Constants.getTface());
 		twTitle3.setTypeface(Constants.getTface());
