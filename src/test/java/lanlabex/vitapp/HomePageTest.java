@@ -104,9 +104,9 @@ public class HomePageTest {
         CountingHomePage activity = Robolectric.buildActivity(CountingHomePage.class).setup().get();
         ListView navList = activity.findViewById(R.id.navList);
         assertEquals(8, navList.getAdapter().getCount());
-        ImageView header = (ImageView) navList.getAdapter().getView(0, null, navList).findViewById(R.id.imageView);
+        ImageView header = navList.getAdapter().getView(0, null, navList).findViewById(R.id.imageView);
         assertEquals(R.drawable.cloudyicon, shadowOf(header.getDrawable()).getCreatedFromResId());
-        TextView category = (TextView) navList.getAdapter().getView(1, null, navList).findViewById(R.id.twLeftMenuCategoryTitle);
+        TextView category = navList.getAdapter().getView(1, null, navList).findViewById(R.id.twLeftMenuCategoryTitle);
         assertEquals("VidMate", category.getText().toString());
         String[] titles = {"Videos", "Movies", "Music", "Films", "rate us", "Home"};
         for (int i = 0; i < titles.length; i++) {

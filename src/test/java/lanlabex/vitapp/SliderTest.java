@@ -38,7 +38,7 @@ public class SliderTest {
     @Before
     public void openFeed() {
         home = Robolectric.buildActivity(HomePage.class).setup().get();
-        slider = (customSlider) HomePageTest.card(home, 0).findViewById(R.id.slider);
+        slider = HomePageTest.card(home, 0).findViewById(R.id.slider);
     }
 
     private void swipe(float fromX, float toX, long millis) {
@@ -112,8 +112,8 @@ public class SliderTest {
         modelRvNews item = new dataRvNews().getData().get(0);
         item.setDrawStatusbar(false);
         adapterRvNews adapter = new adapterRvNews(Collections.singletonList(item), home);
-        RecyclerView.ViewHolder holder = adapter.createViewHolder((RecyclerView) home.findViewById(R.id.rvNews), 0);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(home.findViewById(R.id.rvNews), 0);
         adapter.bindViewHolder((adapterRvNews.MyViewHolder) holder, 0);
-        assertEquals(0, dots((customSlider) holder.itemView.findViewById(R.id.slider)).size());
+        assertEquals(0, dots(holder.itemView.findViewById(R.id.slider)).size());
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +50,7 @@ public class PanelTest {
         item.setModelCustomPanel(panel);
 
         adapterRvNews adapter = new adapterRvNews(Collections.singletonList(item), home);
-        adapterRvNews.MyViewHolder holder = adapter.createViewHolder((RecyclerView) home.findViewById(R.id.rvNews), 0);
+        adapterRvNews.MyViewHolder holder = adapter.createViewHolder(home.findViewById(R.id.rvNews), 0);
         adapter.bindViewHolder(holder, 0);
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.viewBeatifulList).getVisibility());
         for (int section : new int[]{R.id.viewNews, R.id.viewSlider, R.id.viewAds}) {
